@@ -1,0 +1,10 @@
+// Stand-in for the host runtime: declares only what this configuration type implements.
+package com.tibco.ep.tcs.runtime.config;
+
+/**
+ * The meta data of a data input or output block, as the flow engine reads it.
+ */
+public interface IDataInputOutputBlockMetaData extends IBlockMetaDataWithSchema
+{
+    String getCustomAdapterConfigProducerClass();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host runtime: declares only what this configuration type implements.
+package com.tibco.ep.tcs.runtime.config;
+
+/**
+ * The meta data of a data output block, as the flow engine reads it.
+ */
+public interface IDataOutputBlockMetaData extends IDataInputOutputBlockMetaData
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host runtime: declares only what this configuration type implements.
+package com.tibco.ep.tcs.runtime.config;
+
+/**
+ * The meta data of a dependent block, as the flow engine reads it.
+ */
+public interface IDependentBlockMetaData extends IBlockMetaDataWithSchema
+{
+    String getParentBlockID();
+
+    ITransformation[] getParentConfigurationTransformations();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host runtime: declares only what this configuration type implements.
+package com.tibco.ep.tcs.runtime.config;
+
+/**
+ * The identification of a flow, as the flow engine reads it.
+ */
+public interface IIdentification
+{
+    String getUniqueID();
+}
