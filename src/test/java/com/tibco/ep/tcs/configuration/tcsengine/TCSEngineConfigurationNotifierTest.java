@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.kabira.platform.switchconfig.ConfigurationException;
 import com.kabira.platform.switchconfig.Host;
@@ -147,15 +147,8 @@ public class TCSEngineConfigurationNotifierTest
     public void secondFlowForThisEngineIsRefused() throws ConfigurationException
     {
         Host.activate(notifier, version("first", flow("first")));
-        try
-        {
-            Host.activate(notifier, version("second", flow("second")));
-            fail();
-        }
-        catch (ConfigurationException expected)
-        {
-            assertEquals("first", running());
-        }
+        assertThrows(ConfigurationException.class, () -> Host.activate(notifier, version("second", flow("second"))));
+        assertEquals("first", running());
     }
 
     @Test
@@ -168,15 +161,8 @@ public class TCSEngineConfigurationNotifierTest
         assertNull(running());
         Host.activate(notifier, version("a", flow("three")));
         assertEquals("three", running());
-        try
-        {
-            Host.activate(notifier, version("a", REFUSED));
-            fail();
-        }
-        catch (ConfigurationException expected)
-        {
-            assertEquals("three", running());
-        }
+        assertThrows(ConfigurationException.class, () -> Host.activate(notifier, version("a", REFUSED)));
+        assertEquals("three", running());
     }
 
     @Test
@@ -190,15 +176,8 @@ public class TCSEngineConfigurationNotifierTest
     @Test
     public void flowTheEngineRefusesFailsActivation()
     {
-        try
-        {
-            Host.activate(notifier, version("a", REFUSED));
-            fail();
-        }
-        catch (ConfigurationException expected)
-        {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("a -> c.in"));
-        }
+        String message = assertThrows(ConfigurationException.class, () -> Host.activate(notifier, version("a", REFUSED))).getMessage();
+        assertTrue(message, message.contains("a -> c.in"));
     }
 
     @Test

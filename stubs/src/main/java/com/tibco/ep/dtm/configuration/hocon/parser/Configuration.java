@@ -55,9 +55,9 @@ public abstract class Configuration
         if (cls == Map.class && value instanceof ConfigObject)
         {
             Map<Object> map = new Map<>();
+            Type valueType = ((ParameterizedType) type).getActualTypeArguments()[0];
             for (java.util.Map.Entry<String, ConfigValue> entry : ((ConfigObject) value).entrySet())
             {
-                Type valueType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 map.put(entry.getKey(), bind(valueType, entry.getValue(), path + "." + entry.getKey()));
             }
             return map;
