@@ -29,15 +29,14 @@ public abstract class Configuration
     public static Object bind(Type type, ConfigValue value, String path) throws ConfigurationException
     {
         Class<?> cls = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
-        Object unwrapped = value.unwrapped();
         if ((cls == String.class && value.valueType() == ConfigValueType.STRING)
             || (cls == boolean.class && value.valueType() == ConfigValueType.BOOLEAN))
         {
-            return unwrapped;
+            return value.unwrapped();
         }
-        for (Object constant : cls.isEnum() ? cls.getEnumConstants() : new Object[0])
+        for (Object constant : cls.isEnum() && value.valueType() == ConfigValueType.STRING ? cls.getEnumConstants() : new Object[0])
         {
-            if (((Enum<?>) constant).name().equals(unwrapped))
+            if (((Enum<?>) constant).name().equals(value.unwrapped()))
             {
                 return constant;
             }
@@ -71,8 +70,9 @@ public abstract class Configuration
                 Object bound = constructor.newInstance();
                 for (java.util.Map.Entry<String, ConfigValue> entry : ((ConfigObject) value).entrySet())
                 {
-                    Field field = field(cls, entry.getKey(), path + "." + entry.getKey());
-                    field.set(bound, bind(field.getGenericType(), entry.getValue(), path + "." + entry.getKey()));
+                    String fieldPath = path + "." + entry.getKey();
+                    Field field = field(cls, entry.getKey(), fieldPath);
+                    field.set(bound, bind(field.getGenericType(), entry.getValue(), fieldPath));
                 }
                 return bound;
             }
