@@ -14,9 +14,7 @@ public class TCSEngineSchemaInfoProvider implements SchemaInfoProvider {
     @Override
     public Set<String> getSchemaResourcePaths() {
         // Always returns a new, empty set, so callers receive no schema resource paths.
-        Set<String> names = new HashSet<>();
-
-        return names;
+        return new HashSet<>();
     }
 
 }
