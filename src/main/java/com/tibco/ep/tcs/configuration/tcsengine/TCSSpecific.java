@@ -8,7 +8,7 @@ import com.tibco.ep.dtm.configuration.hocon.parser.Configuration;
  */
 public final class TCSSpecific extends Configuration {
 	/**
-	 * This final class declares only this one field beyond Configuration.
+	 * Placeholder setting for the TCS engine.
 	 */
 	public String placeholder;
 }
