@@ -34,11 +34,14 @@ public abstract class Configuration
         {
             return value.unwrapped();
         }
-        for (Object constant : cls.isEnum() && value.valueType() == ConfigValueType.STRING ? cls.getEnumConstants() : new Object[0])
+        if (cls.isEnum() && value.valueType() == ConfigValueType.STRING)
         {
-            if (((Enum<?>) constant).name().equals(value.unwrapped()))
+            for (Object constant : cls.getEnumConstants())
             {
-                return constant;
+                if (((Enum<?>) constant).name().equals(value.unwrapped()))
+                {
+                    return constant;
+                }
             }
         }
         if (cls.isArray() && value instanceof ConfigList)
